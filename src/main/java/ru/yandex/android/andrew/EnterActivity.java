@@ -56,6 +56,7 @@ public class EnterActivity extends Activity implements View.OnClickListener {
         MONTHS = getResources().getStringArray(R.array.month);
 
         btnBirthday = (Button) findViewById(R.id.btnBirthday);
+        btnBirthday.setOnClickListener(this);
 
 
         Calendar cal = Calendar.getInstance();
