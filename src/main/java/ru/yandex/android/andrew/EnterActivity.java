@@ -71,7 +71,6 @@ public class EnterActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnBirthday:
-                Calendar c = Calendar.getInstance();
                 DatePickerDialog d = new DatePickerDialog(this, listener,
                         mYear, mMonth, mDay);
                 d.show();
