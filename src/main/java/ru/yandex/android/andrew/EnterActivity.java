@@ -55,7 +55,7 @@ public class EnterActivity extends Activity implements View.OnClickListener {
         // Static, so other classes see null until this activity has been created.
         MONTHS = getResources().getStringArray(R.array.month);
 
-        btnBirthday = (Button) findViewById(R.id.btnBirthday);
+        btnBirthday = findViewById(R.id.btnBirthday);
         btnBirthday.setOnClickListener(this);
 
 

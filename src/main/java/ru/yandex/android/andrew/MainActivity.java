@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
 
         int bMonth = getIntent().getIntExtra("bMonth", 0);
         int bYear = getIntent().getIntExtra("bYear", 0);
